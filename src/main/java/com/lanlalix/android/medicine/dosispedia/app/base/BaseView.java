@@ -1,0 +1,16 @@
+package com.lanlalix.android.medicine.dosispedia.app.base;
+
+/**
+ * Callbacks a view offers for logging and for showing the common error states.
+ */
+public interface BaseView {
+    void logDebug(String str);
+
+    void logError(String str, String str2);
+
+    void onUnauthorizedResponse();
+
+    void showConnectionError();
+
+    void showGenericError();
+}

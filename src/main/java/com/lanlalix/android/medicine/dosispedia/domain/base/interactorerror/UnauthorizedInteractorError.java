@@ -1,0 +1,12 @@
+package com.lanlalix.android.medicine.dosispedia.domain.base.interactorerror;
+
+import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.BaseInteractorError;
+
+/**
+ * Adds no fields; the type alone marks an unauthorized failure.
+ */
+public class UnauthorizedInteractorError extends BaseInteractorError {
+    public UnauthorizedInteractorError(int code, String message, String title) {
+        super(code, message, title);
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanlalix.android.medicine.dosispedia.domain.group.interactor;
+
+import com.lanlalix.android.medicine.dosispedia.domain.base.globalexception.BaseException;
+import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.Interactor;
+import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.InteractorResponse;
+import com.lanlalix.android.medicine.dosispedia.domain.group.Group;
+import com.lanlalix.android.medicine.dosispedia.domain.group.service.GroupService;
+import com.lanlalix.android.medicine.dosispedia.infrastructure.interactor.InteractorErrorHandler;
+
+import java.util.List;
+
+/**
+ * Fetches all groups and turns a BaseException into an error response instead of throwing.
+ */
+public class GetGroupsInteractor implements Interactor<InteractorResponse<List<Group>>> {
+
+    private final GroupService mGroupService;
+    private final InteractorErrorHandler mInteractorErrorHandler;
+
+
+    public GetGroupsInteractor(GroupService groupService,
+                                InteractorErrorHandler interactorErrorHandler) {
+
+        mGroupService = groupService;
+        mInteractorErrorHandler = interactorErrorHandler;
+    }
+
+
+    @Override
+    public InteractorResponse<List<Group>> call() {
+        try {
+            return new InteractorResponse<>(mGroupService.getGroups());
+
+        }catch (BaseException baseException){
+            // Only BaseException is mapped. Any other exception escapes call() and reaches the
+            // invoker.
+            return mInteractorErrorHandler.handle(baseException);
+        }
+    }
+
+}

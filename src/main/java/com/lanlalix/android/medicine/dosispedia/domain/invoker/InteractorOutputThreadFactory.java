@@ -1,0 +1,14 @@
+package com.lanlalix.android.medicine.dosispedia.domain.invoker;
+
+import java.util.concurrent.ThreadFactory;
+
+public class InteractorOutputThreadFactory implements ThreadFactory {
+
+    @Override
+    public Thread newThread(Runnable r) {
+        // The thread inherits daemon status and priority from the thread that calls the factory.
+        // No exception handler is set here.
+        Thread newThread = new Thread(r, "InteractorInvoker" + r.toString());
+        return newThread;
+    }
+}
