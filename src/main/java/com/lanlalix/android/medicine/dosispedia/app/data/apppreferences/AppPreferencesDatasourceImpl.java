@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
-import com.lanlalix.android.medicine.dosispedia.app.data.R;
+import com.lanlalix.android.medicine.dosispedia.app.R;
 import com.lanlalix.android.medicine.dosispedia.domain.ads.model.DosisPediaAdsConfiguration;
 import com.lanlalix.android.medicine.dosispedia.domain.ads.model.DosisPediaAdsConfigurationManager;
 import com.lanlalix.android.medicine.dosispedia.domain.base.NameValue;
