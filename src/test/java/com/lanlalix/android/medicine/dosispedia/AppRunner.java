@@ -12,8 +12,11 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.lanlalix.android.medicine.dosispedia.app.data.api.database.DataBaseHelper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +37,20 @@ public final class AppRunner {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Copies the bundled database over the app's, as the first launch does. */
+    public static void installDatabase() {
+        new DataBaseHelper(context()).createDataBase();
+    }
+
+    /** The analytics events the app sent, as it logs them. */
+    public static List<String> events() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalyticsDatasourceImp")) {
+            events.add(item.msg.replace("Sending event: ", ""));
+        }
+        return events;
     }
 
     /** The manifest's launcher activity, started as the home screen starts it. */

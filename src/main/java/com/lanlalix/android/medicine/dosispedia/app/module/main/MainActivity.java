@@ -195,7 +195,6 @@ public class MainActivity extends AdsActivity implements MainView, AdapterView.O
             mPresenter.onTapRate();
             return false;
         } else if (item.getItemId() == R.id.menu_more) {
-            mPresenter.onTapRate();
             // Lets the user revisit consent choices; form errors are only logged.
             UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> {
                 if (formError != null) {
