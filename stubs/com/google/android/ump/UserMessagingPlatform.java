@@ -18,16 +18,14 @@ public final class UserMessagingPlatform {
     private static final String BUTTON_ACCEPT = "Aceptar";
     private static final String BUTTON_REJECT = "Rechazar";
 
-    private static ConsentInformation sConsentInformation;
-
     private UserMessagingPlatform() {
     }
 
-    public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (sConsentInformation == null) {
-            sConsentInformation = new ConsentInformation(context);
-        }
-        return sConsentInformation;
+    /**
+     * The stored choice lives in SharedPreferences, so every instance sees the same one.
+     */
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation(context);
     }
 
     /**
