@@ -27,10 +27,6 @@ public class CirclePageIndicator extends View {
     private ViewPager mViewPager;
     private int mCurrentPage;
 
-    public CirclePageIndicator(Context context) {
-        this(context, null);
-    }
-
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

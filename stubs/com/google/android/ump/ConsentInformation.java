@@ -57,7 +57,6 @@ public class ConsentInformation {
 
     public enum PrivacyOptionsRequirementStatus {
         UNKNOWN,
-        NOT_REQUIRED,
         REQUIRED
     }
 

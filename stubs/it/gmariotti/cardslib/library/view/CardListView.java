@@ -11,10 +11,6 @@ import it.gmariotti.cardslib.library.internal.CardArrayAdapter;
 
 public class CardListView extends ListView {
 
-    public CardListView(Context context) {
-        super(context);
-    }
-
     public CardListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,6 +2,7 @@ package com.lanlalix.android.medicine.dosispedia.app.module.product.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,8 @@ public class CustomDropDownAdapter extends BaseAdapter {
         int padding = Utils.dpToPx(mContext.getResources(), PADDING_DP);
         view.setPadding(padding, padding, padding, padding);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        view.setSingleLine(true);
+        view.setEllipsize(TextUtils.TruncateAt.END);
         return view;
     }
 }
