@@ -22,15 +22,8 @@ public final class FirebaseAnalytics {
         return sInstance;
     }
 
-    @SuppressWarnings("deprecation")
     public void logEvent(String name, Bundle params) {
-        StringBuilder line = new StringBuilder("Event: ").append(name);
-        if (params != null) {
-            for (String key : params.keySet()) {
-                line.append(' ').append(key).append('=').append(params.get(key));
-            }
-        }
-        Log.i(TAG, line.toString());
+        Log.i(TAG, "Event: " + name + " " + params);
     }
 
     public void setUserProperty(String name, String value) {

@@ -13,7 +13,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -77,22 +76,10 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * True for "1", "true", "t", "yes", "y" and "on" (any case); false otherwise, missing keys
-     * included.
+     * True when the default is "true" (any case); false otherwise, missing keys included.
      */
     public boolean getBoolean(String key) {
-        String value = getString(key).trim().toLowerCase(Locale.ROOT);
-        switch (value) {
-            case "1":
-            case "true":
-            case "t":
-            case "yes":
-            case "y":
-            case "on":
-                return true;
-            default:
-                return false;
-        }
+        return Boolean.parseBoolean(getString(key).trim());
     }
 
     private static Map<String, String> readDefaults(XmlPullParser parser)
