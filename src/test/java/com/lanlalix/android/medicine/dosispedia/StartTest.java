@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.List;
 
 /** The start: version check, database copy, first-launch tutorial and the announcement popup. */
@@ -75,6 +76,25 @@ public class StartTest {
         AppRunner.launch(null);
         main = AppRunner.awaitStarted();
         assertFalse(main.getBooleanExtra("show_tutorial", true));
+        assertEquals("ANALGÉSICOS", firstGroupName());
+        AppRunner.runUntil("the new version to be saved", () -> prefs().getInt("VERSION", -1) == 47);
+    }
+
+    @Test
+    public void aFailedCopyKeepsTheOldVersionSoTheNextLaunchCopiesAgain() {
+        prefs().edit().putInt("VERSION", 46).commit();
+        // A folder where the database file goes: the copy cannot open it and fails.
+        File database = AppRunner.context().getDatabasePath("dosispedia");
+        assertTrue(database.mkdirs());
+
+        AppRunner.launch(null);
+        AppRunner.run(3000);
+        assertEquals(null, AppRunner.nextStarted());
+        assertEquals(46, prefs().getInt("VERSION", -1));
+
+        assertTrue(database.delete());
+        AppRunner.launch(null);
+        AppRunner.awaitStarted();
         assertEquals("ANALGÉSICOS", firstGroupName());
         AppRunner.runUntil("the new version to be saved", () -> prefs().getInt("VERSION", -1) == 47);
     }

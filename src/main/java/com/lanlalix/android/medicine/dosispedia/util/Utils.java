@@ -176,7 +176,7 @@ public class Utils {
                     last += format(accessor, line) + "<br/>";
                 }
             }
-            resultText = last.substring(0, last.length() - 1);
+            resultText = last.substring(0, last.length() - "<br/>".length());
         } else {
             // Text with no ";" is formatted without any break added.
             resultText = format(accessor, tmp[0]);

@@ -314,7 +314,8 @@ public class DosageByWeightActivity extends AdsActivity
 
   @Override public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX,
       int oldY) {
-    if(mOriginalY == -1) mOriginalY = mSeekBarLayout.getY();
+    // The bar already sits lifted by the padding, which is added back so it is lifted only once.
+    if(mOriginalY == -1) mOriginalY = mSeekBarLayout.getY() - getYWithPadding(0);
     // Computes max(mOriginalY - y, threshold), so the bar follows the scroll up but stops at the
     // threshold. With original 2000 and threshold 1770: a scroll of 100 gives 1900, and a scroll
     // of 400 gives 1630, which is clamped to 1770.

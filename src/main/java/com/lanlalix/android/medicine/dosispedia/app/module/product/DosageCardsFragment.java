@@ -81,6 +81,8 @@ public class DosageCardsFragment extends Fragment implements DosageCard.OnItemCl
         // at this point.
         mListView = (CardListView) getActivity().findViewById(R.id.clv_dosage);
         mListView.setVisibility(View.VISIBLE);
+        // Cards built by an earlier initCards are attached now that the list view exists.
+        if (mCardArrayAdapter != null) setScaleAdapter();
 
         //hide clv_text
         TextView textView = (TextView) getActivity().findViewById(R.id.clv_text);
@@ -114,8 +116,8 @@ public class DosageCardsFragment extends Fragment implements DosageCard.OnItemCl
 
         mCardArrayAdapter = new CardArrayAdapter(getContext(),cards);
 
-        // Before onActivityCreated the list view is still null, so in that case the adapter is
-        // only built here and not attached.
+        // Before onActivityCreated the list view is still null; onActivityCreated then attaches
+        // the adapter built here.
         if (mListView!=null){
             setScaleAdapter();
         }

@@ -108,6 +108,7 @@ public class SearchActivity extends AdsActivity implements SearchView, DosageCar
 
     @Override
     public void onDestroy() {
+        mTimer.cancel();
         // Detached before super.onDestroy, the reverse of the order used in onCreate.
         mPresenter.detachView();
         super.onDestroy();

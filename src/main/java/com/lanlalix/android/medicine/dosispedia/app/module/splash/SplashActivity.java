@@ -32,6 +32,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     private ConsentInformation consentInformation;
 
+    //Holds the delayed start of the next screen, removed when the splash is destroyed
+    private final Handler mHandler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,6 +59,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         mPresenter.detachView();
         super.onDestroy();
     }
@@ -97,8 +101,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
             String url = intent.getStringExtra( "url" );
             mPresenter.showPopup(popupTitle, popupMessage, url );
         }else {
-            /* New Handler to start the next screen after the splash screen */
-            new Handler().postDelayed(this::launchNextScreen, SPLASH_DISPLAY_LENGTH);
+            /* The handler starts the next screen after the splash screen */
+            mHandler.postDelayed(this::launchNextScreen, SPLASH_DISPLAY_LENGTH);
         }
     }
 

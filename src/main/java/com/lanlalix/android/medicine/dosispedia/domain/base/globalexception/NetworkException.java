@@ -5,7 +5,7 @@ public class NetworkException extends BaseException {
     private static final String CODE = "-1" ;
 
     //[constructors]
-    public NetworkException() { super(CODE);}
+    public NetworkException() { super(CODE, null);}
 
     public NetworkException(String detailMessage) {
         super(CODE, detailMessage);

@@ -104,27 +104,24 @@ public class DataBaseHelper extends SQLiteOpenHelper {
    *         Si falla la lectura o escritura durante la copia.
    */
   private void copyDataBase() throws IOException {
-    InputStream inputStream = myContext.getAssets().open(DB_NAME);
+    //close outPutStream and inputSteam, also when the copy fails
+    try (InputStream inputStream = myContext.getAssets().open(DB_NAME)) {
+      SQLiteDatabase readableDB = this.getReadableDatabase();
+      String myPath = readableDB.getPath();
+      // The helper's connection is closed before the file at this path is overwritten.
+      readableDB.close();
 
-    SQLiteDatabase readableDB = this.getReadableDatabase();
-    String myPath = readableDB.getPath();
-    // The helper's connection is closed before the file at this path is overwritten.
-    readableDB.close();
-
-    OutputStream outputStream = new FileOutputStream(myPath);
-
-    byte[] buffer = new byte[1024];
-    int length;
-    // read returns -1 at the end of the asset, which ends the loop.
-    while ((length = inputStream.read(buffer)) > 0) {
-      outputStream.write(buffer, 0, length);
+      try (OutputStream outputStream = new FileOutputStream(myPath)) {
+        byte[] buffer = new byte[1024];
+        int length;
+        // read returns -1 at the end of the asset, which ends the loop.
+        while ((length = inputStream.read(buffer)) > 0) {
+          outputStream.write(buffer, 0, length);
+        }
+        //flush
+        outputStream.flush();
+      }
     }
-    //flush
-    outputStream.flush();
-
-    //close outPutStream and inputSteam
-    outputStream.close();
-    inputStream.close();
   }
 
   /**

@@ -67,6 +67,12 @@ public class GeneralDAO {
    */
   private DataBaseHelper dbHelper;
 
+  /**
+   * Cuantos llamadores tienen la base de datos abierta; las busquedas anidadas la abren otra vez
+   * mientras el cursor exterior aun se lee.
+   */
+  private int mOpenCount;
+
   private static final String EMERGENCY_GROUP_NAME = "EMERGENCIAS";
 
   /**
@@ -470,20 +476,21 @@ public class GeneralDAO {
    * @throws android.database.SQLException
    *      Exepcion si la base de datos no se abre.
    */
-  private void open() throws SQLException {
+  private synchronized void open() throws SQLException {
     // getWritableDatabase returns the helper's connection if it is still open, so nested getters
     // share it.
     this.mDatabase = dbHelper.getWritableDatabase();
+    mOpenCount++;
   }
 
   /**
    * Cerrar la base de datos, esto se usará cuando ya no se use la base de datos,
    * el helper debe de serr llamado para lograr hacer esto.
    */
-  private void close() {
-    // Nested lookups call close as well, so a later open in the same method reopens the
-    // connection.
-    dbHelper.close();
+  private synchronized void close() {
+    // Only the last caller closes it, so a nested lookup never closes the connection under a
+    // cursor that is still being read.
+    if (--mOpenCount == 0) dbHelper.close();
   }
 
 

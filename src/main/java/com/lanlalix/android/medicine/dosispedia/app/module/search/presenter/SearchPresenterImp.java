@@ -113,7 +113,7 @@ public class SearchPresenterImp extends AdsPresenter<SearchView>
 
         new InteractorExecution(mGetDosagesInteractor)
                 .result(o -> onGetDosageByTextSuccess(((DosagesAndText)o)))
-                .error(BaseInteractorError.class, error -> onGetDosageByTextFailure((InteractorError) error))
+                .error(BaseInteractorError.class, error -> onGetDosageByTextFailure(text, (InteractorError) error))
                 .execute(mInteractorInvoker);
     }
 
@@ -138,12 +138,11 @@ public class SearchPresenterImp extends AdsPresenter<SearchView>
     }
 
     /**
-     * Runs for any failed search, even one already superseded, and always ends by showing the
-     * empty message.
+     * Logs any failed search, but like a success only the latest search shows the empty message.
      */
-    private void onGetDosageByTextFailure(InteractorError e) {
+    private void onGetDosageByTextFailure(String text, InteractorError e) {
         getView().logError(e.getCode(), e.getMessage());
-        getView().showEmptyDosageMessage();
+        if(mLastTextSearched.equals(text)) getView().showEmptyDosageMessage();
     }
 
     private void onGetDosageByWeightSuccess(Dosage dosage, final String textSearched,

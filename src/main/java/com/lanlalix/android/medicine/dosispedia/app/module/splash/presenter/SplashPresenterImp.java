@@ -96,18 +96,20 @@ public class SplashPresenterImp extends Presenter<SplashView>
     // Only a strictly newer version rebuilds the database and stores the new code. For example,
     // saved 12 and current 13 rebuilds; saved 13 and current 13 goes straight on, passing false.
     if (versionCode > savedVersionCode){
-      // Both interactors are started without waiting on each other. Navigation depends only on the
-      // database result, never on the save.
-      createDb();
-      savePreferences(versionCode);
+      // The new code is saved only once the database is rebuilt, so a failed or cut copy is done
+      // again on the next launch. Navigation does not wait on the save.
+      createDb(versionCode);
     } else {
       goToNextActivity(false);
     }
   }
 
-  private void createDb(){
+  private void createDb(int versionCode){
     new InteractorExecution<>(mCreateDbInteractor)
-        .result(aVoid -> goToNextActivity(mSavedVersionCode == -1))
+        .result(aVoid -> {
+          savePreferences(versionCode);
+          goToNextActivity(mSavedVersionCode == -1);
+        })
         .error(BaseInteractorError.class, this::handleError)
         .execute(mInteractorInvoker);
   }
