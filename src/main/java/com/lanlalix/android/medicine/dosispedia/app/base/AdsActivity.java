@@ -1,5 +1,7 @@
 package com.lanlalix.android.medicine.dosispedia.app.base;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -62,14 +64,14 @@ public abstract class AdsActivity extends BaseActivity implements AdsVP.View {
 
     @Override
     public void setUpView() {
-        // Both banners start GONE (8) and become VISIBLE (0) only when their listener reports a
+        // Both banners start GONE and become VISIBLE only when their listener reports a
         // loaded ad. On a failed load they stay hidden.
         this.mTopAdView = new AdView(this);
         this.mTopAdView.setAdSize(AdSize.BANNER);
-        this.mTopAdView.setVisibility(8);
+        this.mTopAdView.setVisibility(View.GONE);
         this.mBottomAdView = new AdView(this);
         this.mBottomAdView.setAdSize(AdSize.BANNER);
-        this.mBottomAdView.setVisibility(8);
+        this.mBottomAdView.setVisibility(View.GONE);
         this.mTopAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -112,12 +114,12 @@ public abstract class AdsActivity extends BaseActivity implements AdsVP.View {
 
     @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
     public void showTopAd() {
-        this.mTopAdView.setVisibility(0);
+        this.mTopAdView.setVisibility(View.VISIBLE);
     }
 
     @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
     public void hideTopAd() {
-        this.mTopAdView.setVisibility(8);
+        this.mTopAdView.setVisibility(View.GONE);
     }
 
     @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
@@ -129,11 +131,11 @@ public abstract class AdsActivity extends BaseActivity implements AdsVP.View {
 
     @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
     public void showBottomAd() {
-        this.mBottomAdView.setVisibility(0);
+        this.mBottomAdView.setVisibility(View.VISIBLE);
     }
 
     @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
     public void hideBottomAd() {
-        this.mBottomAdView.setVisibility(8);
+        this.mBottomAdView.setVisibility(View.GONE);
     }
 }

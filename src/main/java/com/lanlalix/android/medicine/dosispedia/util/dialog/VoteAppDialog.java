@@ -12,6 +12,7 @@ import com.lanlalix.android.medicine.dosispedia.app.R;
 import com.lanlalix.android.medicine.dosispedia.app.data.api.firebase.FirebaseAnalyticsDatasourceImp;
 import com.lanlalix.android.medicine.dosispedia.app.module.main.MainActivity;
 import com.lanlalix.android.medicine.dosispedia.domain.firebase.FirebaseAnalyticsDatasource;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 
 /**
@@ -78,13 +79,13 @@ public class VoteAppDialog extends AppCompatActivity {
   @Override
   protected void onStart() {
     super.onStart();
-    mFirebaseAnalyticsDatasource.setCustomScreenLoad("VoteAppDialog");
+    mFirebaseAnalyticsDatasource.setCustomScreenLoad(ScreenNames.VOTE_APP_DIALOG);
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    mFirebaseAnalyticsDatasource.setCurrentScreen("VoteAppDialog");
+    mFirebaseAnalyticsDatasource.setCurrentScreen(ScreenNames.VOTE_APP_DIALOG);
 
     // This is true only after a vote tap, so the dialog is not shown again on return.
     if(mFinish) launchMainActivity();

@@ -9,6 +9,7 @@ import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.Interacto
 import com.lanlalix.android.medicine.dosispedia.domain.base.interactorerror.NotFoundInteractorError;
 import com.lanlalix.android.medicine.dosispedia.domain.base.interactorerror.UnauthorizedInteractorError;
 import com.lanlalix.android.medicine.dosispedia.domain.user.service.exception.UnauthorizedException;
+import com.lanlalix.android.medicine.dosispedia.infrastructure.exceptions.ErrorCodes;
 import com.lanlalix.android.medicine.dosispedia.infrastructure.interactor.InteractorErrorHandler;
 import com.lanlalix.android.medicine.dosispedia.infrastructure.interactor.InteractorErrorMessages;
 
@@ -52,10 +53,10 @@ public class InteractorErrorHandlerImpl implements InteractorErrorHandler {
             int errorType = API_ERROR;
             // The HTTP status is compared as a string. A null or unlisted code falls through to
             // the generic error, still typed API_ERROR.
-            if("401".equals(baseException.getCode())) {
+            if(ErrorCodes.HTML_UNAUTHORIZED.equals(baseException.getCode())) {
                 return new InteractorResponse<>(new UnauthorizedInteractorError(errorType, baseException.getCode(), baseException.getMessage()));
             }
-            else if("404".equals(baseException.getCode())) {
+            else if(ErrorCodes.HTML_NOT_FOUND.equals(baseException.getCode())) {
                 return new InteractorResponse<>(new NotFoundInteractorError(errorType, baseException.getCode(), baseException.getMessage()));
             }
             else{

@@ -17,6 +17,7 @@ import com.lanlalix.android.medicine.dosispedia.app.data.api.firebase.FirebaseAn
 import com.lanlalix.android.medicine.dosispedia.app.presentation.customview.AboutBookCard;
 import com.lanlalix.android.medicine.dosispedia.domain.firebase.FirebaseAnalyticsDatasource;
 import com.lanlalix.android.medicine.dosispedia.util.AnalyticsUtils;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 import com.lanlalix.android.medicine.dosispedia.util.dialog.MaterialDialogs;
 
@@ -105,19 +106,19 @@ public class AboutActivity extends AppCompatActivity {
 
     findViewById(R.id.about_libraries).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapThirdPartyLibraries();
-      AnalyticsUtils.sendEventTracker(this, "Third party libraries");
+      AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_LIBS);
       startActivity(new Intent(AboutActivity.this, LicensesActivity.class));
     });
 
     findViewById(R.id.about_legal).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapDisclaimer();
-      AnalyticsUtils.sendEventTracker(this, "Legal");
+      AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_LEGAL);
       MaterialDialogs.showTermsOfUseDialog(this).show();
     });
 
     findViewById(R.id.about_bibliography).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapBibliography();
-      AnalyticsUtils.sendEventTracker(this, "Bibliography");
+      AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_BIBLIOGRAPHY);
       Intent browserIntent = new Intent(Intent.ACTION_VIEW,
           Uri.parse(BIBLIOGRAPHY));
       startActivity(browserIntent);
@@ -125,7 +126,7 @@ public class AboutActivity extends AppCompatActivity {
 
     findViewById(R.id.about_suggestions_form).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapSuggestions();
-      AnalyticsUtils.sendEventTracker(this, "Suggestions");
+      AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_SUGGESTIONS);
       Intent browserIntent = new Intent(Intent.ACTION_VIEW,
           Uri.parse(SUGGESTIONS_FORM));
       startActivity(browserIntent);
@@ -135,7 +136,7 @@ public class AboutActivity extends AppCompatActivity {
     // apart.
     findViewById(R.id.about_suggestions_email).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapSuggestions();
-      AnalyticsUtils.sendEventTracker(this, "Suggestions");
+      AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_SUGGESTIONS);
       Utils.sendMail(this, EMAIL_INFO, getString(R.string.send_mail_subject), null);
     });
 
@@ -155,11 +156,11 @@ public class AboutActivity extends AppCompatActivity {
    */
   @Override protected void onStart() {
     super.onStart();
-    mFirebaseAnalyticsDatasource.setCustomScreenLoad("About");
+    mFirebaseAnalyticsDatasource.setCustomScreenLoad(ScreenNames.ABOUT);
   }
 
   @Override protected void onResume() {
     super.onResume();
-    mFirebaseAnalyticsDatasource.setCurrentScreen("About");
+    mFirebaseAnalyticsDatasource.setCurrentScreen(ScreenNames.ABOUT);
   }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanlalix.android.medicine.dosispedia.app.R;
 import com.lanlalix.android.medicine.dosispedia.app.data.api.firebase.FirebaseAnalyticsDatasourceImp;
 import com.lanlalix.android.medicine.dosispedia.domain.firebase.FirebaseAnalyticsDatasource;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 
 /**
  * Activity showing license notice information of the third party libraries used in the project
@@ -28,11 +29,11 @@ public class LicensesActivity extends AppCompatActivity {
    */
   @Override protected void onStart() {
     super.onStart();
-    mFirebaseAnalyticsDatasource.setCustomScreenLoad("ThirdPartyLibraries");
+    mFirebaseAnalyticsDatasource.setCustomScreenLoad(ScreenNames.THIRD_PARTY_LIBS);
   }
 
   @Override protected void onResume() {
     super.onResume();
-    mFirebaseAnalyticsDatasource.setCurrentScreen("ThirdPartyLibraries");
+    mFirebaseAnalyticsDatasource.setCurrentScreen(ScreenNames.THIRD_PARTY_LIBS);
   }
 }

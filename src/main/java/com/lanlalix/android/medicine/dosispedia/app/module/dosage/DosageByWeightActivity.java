@@ -37,6 +37,7 @@ import com.lanlalix.android.medicine.dosispedia.app.presentation.viewmodel.Dosag
 import com.lanlalix.android.medicine.dosispedia.di.AppComponent;
 import com.lanlalix.android.medicine.dosispedia.domain.dosage.Dosage;
 import com.lanlalix.android.medicine.dosispedia.util.AnalyticsUtils;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 import com.lanlalix.android.medicine.dosispedia.util.dialog.ShareAppDialog;
 
@@ -126,12 +127,12 @@ public class DosageByWeightActivity extends AdsActivity
 
   @Override protected void onStart() {
     super.onStart();
-    mPresenter.onStart("Dosages");
+    mPresenter.onStart(ScreenNames.DOSAGES);
   }
 
   @Override protected void onResume() {
     super.onResume();
-    mPresenter.onResume("Dosages");
+    mPresenter.onResume(ScreenNames.DOSAGES);
   }
 
   @Override
@@ -168,7 +169,7 @@ public class DosageByWeightActivity extends AdsActivity
 
     // Emergency mode is chosen by an exact, case-sensitive match on the group name. A null name
     // gives false.
-    mIsEmergency = "EMERGENCIAS".equals(viewModel.getProduct().getGroup().getName());
+    mIsEmergency = Utils.EMERGENCY_GROUP_NAME.equals(viewModel.getProduct().getGroup().getName());
 
     fillViews(viewModel);
 
@@ -287,11 +288,11 @@ public class DosageByWeightActivity extends AdsActivity
     switch (item.getItemId()) {
       case R.id.menu_help:
         mPresenter.onTapHelp();
-        AnalyticsUtils.sendEventTracker(this, "Help");
+        AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_HELP);
         return false;
       case R.id.menu_share:
         mPresenter.onTapShare();
-        AnalyticsUtils.sendEventTracker(this, "Share");
+        AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_SHARE);
         ShareAppDialog shareAppDialog = ShareAppDialog.newInstance();
         shareAppDialog.show(getFragmentManager(), "shareAppDialog");
         return false;

@@ -34,6 +34,7 @@ import com.lanlalix.android.medicine.dosispedia.app.presentation.viewmodel.Group
 import com.lanlalix.android.medicine.dosispedia.app.service.NetworkSchedulerService;
 import com.lanlalix.android.medicine.dosispedia.di.AppComponent;
 import com.lanlalix.android.medicine.dosispedia.util.AnalyticsUtils;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.dialog.ShareAppDialog;
 
 import java.util.List;
@@ -116,7 +117,7 @@ public class MainActivity extends AdsActivity implements MainView, AdapterView.O
     @Override
     protected void onStart() {
         super.onStart();
-        mPresenter.onStart("Groups");
+        mPresenter.onStart(ScreenNames.GROUPS);
         try {
             // Started in onStart and stopped in onStop, so the service runs only while the
             // activity is visible.
@@ -129,7 +130,7 @@ public class MainActivity extends AdsActivity implements MainView, AdapterView.O
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.onResume("Groups");
+        mPresenter.onResume(ScreenNames.GROUPS);
     }
 
     @Override
@@ -180,14 +181,14 @@ public class MainActivity extends AdsActivity implements MainView, AdapterView.O
             return true;
         }else if(item.getItemId() == R.id.menu_help){
             mPresenter.onTapHelp();
-            AnalyticsUtils.sendEventTracker(this, "Help");
+            AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_HELP);
             return false;
         }else if(item.getItemId() == R.id.menu_about){
             mPresenter.onTapAbout();
             return false;
         }else if(item.getItemId() == R.id.menu_share){
             mPresenter.onTapShare();
-            AnalyticsUtils.sendEventTracker(this, "Share");
+            AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_SHARE);
             // getFragmentManager is the framework fragment manager, not the support one.
             ShareAppDialog.newInstance().show(getFragmentManager(), "shareAppDialog");
             return false;

@@ -30,6 +30,7 @@ import com.lanlalix.android.medicine.dosispedia.app.presentation.viewmodel.Produ
 import com.lanlalix.android.medicine.dosispedia.di.AppComponent;
 import com.lanlalix.android.medicine.dosispedia.domain.group.Group;
 import com.lanlalix.android.medicine.dosispedia.util.AnalyticsUtils;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 import com.lanlalix.android.medicine.dosispedia.util.dialog.ShareAppDialog;
 
@@ -109,13 +110,13 @@ public class ProductActivity extends AdsActivity implements DosageCardsFragment.
     @Override
     protected void onStart() {
         super.onStart();
-        mPresenter.onStart("Products");
+        mPresenter.onStart(ScreenNames.PRODUCTS);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.onResume("Products");
+        mPresenter.onResume(ScreenNames.PRODUCTS);
     }
 
     @Override
@@ -234,11 +235,11 @@ public class ProductActivity extends AdsActivity implements DosageCardsFragment.
                 return true;
             case R.id.menu_help:
                 mPresenter.onTapHelp();
-                AnalyticsUtils.sendEventTracker(this, "Help");
+                AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_HELP);
                 break;
             case R.id.menu_share:
                 mPresenter.onTapShare();
-                AnalyticsUtils.sendEventTracker(this, "Share");
+                AnalyticsUtils.sendEventTracker(this, AnalyticsUtils.EVENT_LABEL_SHARE);
                 ShareAppDialog shareAppDialog = ShareAppDialog.newInstance();
                 // Shown with the platform fragment manager, not the support one used for the
                 // dosage fragment.

@@ -31,6 +31,7 @@ import com.lanlalix.android.medicine.dosispedia.app.module.search.presenter.Sear
 import com.lanlalix.android.medicine.dosispedia.app.presentation.customview.DosageCard;
 import com.lanlalix.android.medicine.dosispedia.app.presentation.viewmodel.DosageViewModel;
 import com.lanlalix.android.medicine.dosispedia.di.AppComponent;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 
 import it.gmariotti.cardslib.library.internal.CardArrayAdapter;
@@ -97,13 +98,13 @@ public class SearchActivity extends AdsActivity implements SearchView, DosageCar
     @Override
     protected void onStart() {
         super.onStart();
-        mPresenter.onStart("Search");
+        mPresenter.onStart(ScreenNames.SEARCH);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.onResume("Search");
+        mPresenter.onResume(ScreenNames.SEARCH);
     }
 
     @Override

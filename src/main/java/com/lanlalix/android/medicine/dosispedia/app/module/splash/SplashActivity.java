@@ -11,6 +11,7 @@ import com.lanlalix.android.medicine.dosispedia.app.module.splash.presenter.Spla
 import com.lanlalix.android.medicine.dosispedia.app.module.splash.presenter.SplashView;
 import com.lanlalix.android.medicine.dosispedia.di.AppComponent;
 import com.lanlalix.android.medicine.dosispedia.util.AnalyticsUtils;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.Utils;
 
 import javax.inject.Inject;
@@ -48,13 +49,13 @@ public class SplashActivity extends BaseActivity implements SplashView {
     protected void onStart() {
         super.onStart();
         // "Splash" is the screen name given to the presenter on both start and resume.
-        mPresenter.onStart("Splash");
+        mPresenter.onStart(ScreenNames.SPLASH);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.onResume("Splash");
+        mPresenter.onResume(ScreenNames.SPLASH);
     }
 
     @Override

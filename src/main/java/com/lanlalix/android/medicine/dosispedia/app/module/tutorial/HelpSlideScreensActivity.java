@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanlalix.android.medicine.dosispedia.app.R;
 import com.lanlalix.android.medicine.dosispedia.app.data.api.firebase.FirebaseAnalyticsDatasourceImp;
 import com.lanlalix.android.medicine.dosispedia.domain.firebase.FirebaseAnalyticsDatasource;
+import com.lanlalix.android.medicine.dosispedia.util.ScreenNames;
 import com.lanlalix.android.medicine.dosispedia.util.dialog.MaterialDialogs;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -76,13 +77,13 @@ public class HelpSlideScreensActivity extends FragmentActivity {
   @Override
   protected void onStart() {
     super.onStart();
-    mFirebaseAnalyticsDatasource.setCustomScreenLoad("Tutorial");
+    mFirebaseAnalyticsDatasource.setCustomScreenLoad(ScreenNames.TUTORIAL);
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    mFirebaseAnalyticsDatasource.setCurrentScreen("Tutorial");
+    mFirebaseAnalyticsDatasource.setCurrentScreen(ScreenNames.TUTORIAL);
   }
 
   public class OnPageChangeListener implements ViewPager.OnPageChangeListener{

@@ -41,7 +41,7 @@ public class AboutBookCard extends Card {
         // startActivity throws after the events have already been sent.
         this.setOnClickListener((card, view) -> {
             new FirebaseAnalyticsDatasourceImp(getContext()).tapOtherWorksItem();
-            AnalyticsUtils.sendEventTracker(mActivity, "Book1");
+            AnalyticsUtils.sendEventTracker(mActivity, AnalyticsUtils.EVENT_LABEL_BOOK);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mUrl));
             mActivity.startActivity(intent);
         });

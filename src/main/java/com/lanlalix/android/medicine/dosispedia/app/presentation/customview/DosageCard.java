@@ -74,7 +74,7 @@ public class DosageCard extends Card {
 
         // The group name is compared exactly and case-sensitively. For emergencies, the via and
         // how-supplied labels and values are hidden and the dosage label is cleared.
-        boolean isEmergency = "EMERGENCIAS".equals(mDosage.getProduct().getGroup().getName());
+        boolean isEmergency = Utils.EMERGENCY_GROUP_NAME.equals(mDosage.getProduct().getGroup().getName());
         int visibility = isEmergency ? View.GONE : View.VISIBLE;
 
         // Only the labels and values are hidden here. The rows that contain them may still be set

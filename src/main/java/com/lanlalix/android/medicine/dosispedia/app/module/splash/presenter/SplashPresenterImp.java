@@ -14,6 +14,7 @@ import com.lanlalix.android.medicine.dosispedia.domain.preferences.interactor.Ge
 import com.lanlalix.android.medicine.dosispedia.domain.preferences.interactor.GetPreferenceInteractorValues;
 import com.lanlalix.android.medicine.dosispedia.domain.preferences.interactor.SavePreferencesInteractor;
 import com.lanlalix.android.medicine.dosispedia.domain.preferences.interactor.SavePreferencesInteractorValues;
+import com.lanlalix.android.medicine.dosispedia.util.PreferencesNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class SplashPresenterImp extends Presenter<SplashView>
     // The key must match the one written in savePreferences. Otherwise the stored code never
     // updates and every launch counts as an upgrade.
     GetPreferenceInteractorValues interactorValues =
-        new GetPreferenceInteractorValues("VERSION");
+        new GetPreferenceInteractorValues(PreferencesNames.APP_VERSION);
     mGetIntegerPreferenceInteractor.setInteractorValues(interactorValues);
     new InteractorExecution<>(mGetIntegerPreferenceInteractor)
         .result(savedVersionCode -> onGetVersionCodeSuccess(versionCode, savedVersionCode))
@@ -116,7 +117,7 @@ public class SplashPresenterImp extends Presenter<SplashView>
 
   private void savePreferences(int versionCode){
     List<NameValue> list = new ArrayList<>();
-    list.add(new NameValue("VERSION", versionCode));
+    list.add(new NameValue(PreferencesNames.APP_VERSION, versionCode));
     SavePreferencesInteractorValues interactorValues =
         new SavePreferencesInteractorValues(list);
     mSavePreferencesInteractor.setInteractorValues(interactorValues);
