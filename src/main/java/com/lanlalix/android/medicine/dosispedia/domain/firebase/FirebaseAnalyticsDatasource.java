@@ -17,11 +17,11 @@ public interface FirebaseAnalyticsDatasource {
     void tapLegalNoteLink();
 
     //FIREBASE APP INSTANCE ID EVENTS
-    void becomeOnline(String catalogLastUpdated);
-    void becomeOffline(String catalogLastUpdated);
+    void becomeOnline(String networkType);
+    void becomeOffline(String networkType);
 
     //FIREBASE APP MANAGEMENT EVENTS
-    void startApp(boolean firstOpenning, String langCode);
+    void startApp(boolean isOnline, String networkType);
 
 
 
@@ -39,18 +39,18 @@ public interface FirebaseAnalyticsDatasource {
     void tapAboutHospitalLogoLink();
     void tapAboutSGLogoLink();
 
-    void selectProductContent(int id, String productName, boolean alternative);
-    void selectGroupContent(int id, String groupName, boolean toxic);
-    void selectDosageContent(int id, String dosageName, String groupName, boolean customized);
+    void selectProductContent(int productId, String productName, boolean isEmergencyProduct);
+    void selectGroupContent(int groupId, String groupName, boolean isEmergencyGroup);
+    void selectDosageContent(int contentId, String contentName, String contentType, boolean hasWeightDosages);
 
     /**
-     * tapWeight carries the slider range, while moveSlider carries only the new value. Both report
-     * the weight before the change.
+     * tapWeight carries the new and the previous weight, while moveSlider carries only the new
+     * value.
      */
-    void tapWeight(int weightBefore, String measureSystem, String language,
-                          float sliderMinValue, float sliderMaxValue, boolean candle);
-    void moveSlider(int weightBefore,  String measureSystem, String language,
-                          float sliderValue);
+    void tapWeight(int dosageId, String dosageName, String categoryName,
+                          float newWeight, float previousWeight, boolean weightUp);
+    void moveSlider(int dosageId,  String dosageName, String categoryName,
+                          float weight);
 
     void tapRate();
     void tapShare();
@@ -58,7 +58,7 @@ public interface FirebaseAnalyticsDatasource {
 
     void viewItemList(String listTitle, String listClass);
     void viewSearch(String term);
-    void viewDosage(int id, String groupName, String subGroupName, String productName, String dosageName);
+    void viewDosage(int dosageId, String dosageName, String dosageCategory, String groupName, String searchTerm);
 
     void tutorialBegin();
     /**

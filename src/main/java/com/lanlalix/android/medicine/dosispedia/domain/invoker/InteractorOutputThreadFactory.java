@@ -8,7 +8,6 @@ public class InteractorOutputThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         // The thread inherits daemon status and priority from the thread that calls the factory.
         // No exception handler is set here.
-        Thread newThread = new Thread(r, "InteractorInvoker" + r.toString());
-        return newThread;
+        return new Thread(r, "InteractorInvoker" + r.toString());
     }
 }

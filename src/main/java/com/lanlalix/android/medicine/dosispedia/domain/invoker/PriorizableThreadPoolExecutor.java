@@ -26,19 +26,19 @@ public class PriorizableThreadPoolExecutor extends ThreadPoolExecutor {
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-        RunnableFuture<T> newTaskFor = super.newTaskFor(callable);
+        RunnableFuture<T> task = super.newTaskFor(callable);
         int priority = getCandidatePriority(callable);
 
-        return decorateFuture(newTaskFor,priority);
+        return decorateFuture(task,priority);
     }
 
 
     @Override
-    protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T t) {
-        RunnableFuture<T> newTaskFor = super.newTaskFor(runnable, t);
+    protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
+        RunnableFuture<T> task = super.newTaskFor(runnable, value);
         int priority = getCandidatePriority(runnable);
 
-        return decorateFuture(newTaskFor,priority);
+        return decorateFuture(task,priority);
     }
 
     private int getCandidatePriority(Object candidate) {

@@ -16,7 +16,7 @@ public interface ResourcesAccessor {
 
     String getString(String resourceId, String arg);
 
-    String getString(int restrictedDosificationTitle, String dialogTitleTypeItem, int nRes);
+    String getString(int resourceId, String arg, int quantity);
 
-    String getString(int restrictedDosificationTitle, String dialogTitleTypeItem, String number);
+    String getString(int resourceId, String arg1, String arg2);
 }

@@ -6,7 +6,7 @@ import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.BaseInter
  * Adds no fields; the type alone marks a not-found failure.
  */
 public class NotFoundInteractorError extends BaseInteractorError {
-    public NotFoundInteractorError(int code, String message, String title) {
-        super(code, message, title);
+    public NotFoundInteractorError(int type, String code, String message) {
+        super(type, code, message);
     }
 }

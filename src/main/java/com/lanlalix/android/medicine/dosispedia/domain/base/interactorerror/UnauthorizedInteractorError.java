@@ -6,7 +6,7 @@ import com.lanlalix.android.medicine.dosispedia.domain.base.interactor.BaseInter
  * Adds no fields; the type alone marks an unauthorized failure.
  */
 public class UnauthorizedInteractorError extends BaseInteractorError {
-    public UnauthorizedInteractorError(int code, String message, String title) {
-        super(code, message, title);
+    public UnauthorizedInteractorError(int type, String code, String message) {
+        super(type, code, message);
     }
 }

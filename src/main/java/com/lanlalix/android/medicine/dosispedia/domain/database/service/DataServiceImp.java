@@ -4,16 +4,16 @@ import com.lanlalix.android.medicine.dosispedia.domain.database.data.db.Database
 
 public class DataServiceImp implements DataService {
 
-    private DatabaseDatasource mDatabaseDataource;
+    private DatabaseDatasource mDatabaseDatasource;
 
     public DataServiceImp(DatabaseDatasource databaseDatasource) {
-        mDatabaseDataource = databaseDatasource;
+        mDatabaseDatasource = databaseDatasource;
     }
 
     @Override
     public void createDb() {
         // Delegates directly; nothing here throws BaseException, so only unchecked failures
         // escape.
-        mDatabaseDataource.createDb();
+        mDatabaseDatasource.createDb();
     }
 }

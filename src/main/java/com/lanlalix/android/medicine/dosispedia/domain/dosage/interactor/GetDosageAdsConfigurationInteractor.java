@@ -25,8 +25,8 @@ public class GetDosageAdsConfigurationInteractor implements Interactor<Interacto
      * Must be called before call(); otherwise call() throws NullPointerException, which the catch
      * does not handle.
      */
-    public void setInteractorValues(GetDosageAdsConfigurationInteractorValues GetDosageAdsConfigurationInteractorValues) {
-        mValues = GetDosageAdsConfigurationInteractorValues;
+    public void setInteractorValues(GetDosageAdsConfigurationInteractorValues interactorValues) {
+        mValues = interactorValues;
     }
 
     @Override

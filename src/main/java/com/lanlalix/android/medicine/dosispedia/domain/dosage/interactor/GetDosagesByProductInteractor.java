@@ -27,8 +27,8 @@ public class GetDosagesByProductInteractor implements Interactor<InteractorRespo
      * Set before call(); a missing value makes call() throw NullPointerException outside the
      * BaseException catch.
      */
-    public void setInteractorValues(GetDosagesByProductInteractorValues GetDosagesByProductInteractorValues) {
-        mValues = GetDosagesByProductInteractorValues;
+    public void setInteractorValues(GetDosagesByProductInteractorValues interactorValues) {
+        mValues = interactorValues;
     }
 
     @Override

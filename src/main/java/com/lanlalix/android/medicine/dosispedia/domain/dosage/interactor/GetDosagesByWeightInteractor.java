@@ -27,15 +27,15 @@ public class GetDosagesByWeightInteractor implements Interactor<InteractorRespon
      * Set before call(); a missing value makes call() throw NullPointerException outside the
      * BaseException catch.
      */
-    public void setInteractorValues(GetDosagesByWeightInteractorValues GetDosagesByWeightInteractorValues) {
-        mValues = GetDosagesByWeightInteractorValues;
+    public void setInteractorValues(GetDosagesByWeightInteractorValues interactorValues) {
+        mValues = interactorValues;
     }
 
     @Override
     public InteractorResponse<List<DosageByWeight>> call() {
         try {
-            List<DosageByWeight> dosagesByweight = mDosageService.getDosagesByWeight(mValues.getDosageId());
-            return new InteractorResponse<>(dosagesByweight);
+            List<DosageByWeight> dosagesByWeight = mDosageService.getDosagesByWeight(mValues.getDosageId());
+            return new InteractorResponse<>(dosagesByWeight);
         } catch (BaseException e) {
             // Only BaseException becomes an error response; unchecked exceptions propagate to the
             // caller.

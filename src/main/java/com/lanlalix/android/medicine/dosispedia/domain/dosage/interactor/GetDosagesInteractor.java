@@ -28,8 +28,8 @@ public class GetDosagesInteractor implements Interactor<InteractorResponse<Dosag
      * Set before call(); a missing value makes call() throw NullPointerException outside the
      * BaseException catch.
      */
-    public void setInteractorValues(GetDosagesInteractorValues Values) {
-        mValues = Values;
+    public void setInteractorValues(GetDosagesInteractorValues interactorValues) {
+        mValues = interactorValues;
     }
 
     @Override

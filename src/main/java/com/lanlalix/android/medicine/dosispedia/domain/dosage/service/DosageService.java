@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface DosageService {
 
-    List<DosageByWeight> getDosagesByWeight(int weight) throws BaseException;
+    List<DosageByWeight> getDosagesByWeight(int dosageId) throws BaseException;
 
     List<Dosage> getDosages(String query) throws BaseException;
 
-    List<Dosage> getDosagesByProduct(int productId, int groupId) throws BaseException;
+    List<Dosage> getDosagesByProduct(int groupId, int productId) throws BaseException;
 }

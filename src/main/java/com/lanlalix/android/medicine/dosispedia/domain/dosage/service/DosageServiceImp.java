@@ -21,8 +21,8 @@ public class DosageServiceImp implements DosageService {
 
 
     @Override
-    public List<DosageByWeight> getDosagesByWeight(int weight) {
-        return mDosageDatasource.getDosagesByWeight(weight);
+    public List<DosageByWeight> getDosagesByWeight(int dosageId) {
+        return mDosageDatasource.getDosagesByWeight(dosageId);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class DosageServiceImp implements DosageService {
     }
 
     @Override
-    public List<Dosage> getDosagesByProduct(int productId, int groupId) {
-        return mDosageDatasource.getDosagesByProduct(productId, groupId);
+    public List<Dosage> getDosagesByProduct(int groupId, int productId) {
+        return mDosageDatasource.getDosagesByProduct(groupId, productId);
     }
 }

@@ -30,7 +30,7 @@ public class GetEmergencyGroupInteractor implements Interactor<InteractorRespons
         }catch (BaseException baseException){
             // Only BaseException is mapped. Any other exception escapes call() and reaches the
             // invoker.
-            return mInteractorErrorHandler.handle((baseException));
+            return mInteractorErrorHandler.handle(baseException);
         }
     }
 }

@@ -12,7 +12,7 @@ public interface DosageDatasource {
 
     List<Dosage> getDosages(String text);
 
-    List<Dosage> getDosagesByProduct(int groupId, int companyId);
+    List<Dosage> getDosagesByProduct(int groupId, int productId);
 
     List<DosageByWeight> getDosagesByWeight(int dosageId);
 }
