@@ -23,7 +23,7 @@ import org.parceler.ParcelClasses;
 public class GlobalApplication extends Application {
     private Tracker mAppTracker;
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         // Must run here: BaseActivity.onCreate reads Injector.appComponent(), and activities are

@@ -289,10 +289,10 @@ public class Utils {
      */
     public static Bitmap getScreenshot(Activity activity) {
         View view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        Bitmap b3 = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b3);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bitmap);
         view.draw(c);
-        return b3;
+        return bitmap;
     }
 
     /**
@@ -436,10 +436,10 @@ public class Utils {
     }
 
     /**
-     * errorSave is a string resource id. The caller must still call show().
+     * messageResId is a string resource id. The caller must still call show().
      */
-    public static Toast createCustomToast(Activity activity, int errorSave) {
-        return Toast.makeText(activity, errorSave, Toast.LENGTH_SHORT);
+    public static Toast createCustomToast(Activity activity, int messageResId) {
+        return Toast.makeText(activity, messageResId, Toast.LENGTH_SHORT);
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -468,8 +468,7 @@ public class Utils {
     public static int dpToPx(Resources r, int dp) {
         DisplayMetrics metrics = r.getDisplayMetrics();
         float fpixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
-        int pixels = (int) fpixels;
-        return pixels;
+        return (int) fpixels;
     }
 
     /**

@@ -112,29 +112,29 @@ public abstract class AdsActivity extends BaseActivity implements AdsVP.View {
         loadTopAdView(this.mTopAdView);
     }
 
-    @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
+    @Override
     public void showTopAd() {
         this.mTopAdView.setVisibility(View.VISIBLE);
     }
 
-    @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
+    @Override
     public void hideTopAd() {
         this.mTopAdView.setVisibility(View.GONE);
     }
 
-    @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
+    @Override
     public void setBottomAdUnitId(String unitId) {
         this.mBottomAdView.setAdUnitId(unitId);
         this.mBottomAdView.loadAd(new AdRequest.Builder().build());
         loadBottomAdView(this.mBottomAdView);
     }
 
-    @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
+    @Override
     public void showBottomAd() {
         this.mBottomAdView.setVisibility(View.VISIBLE);
     }
 
-    @Override // com.lanlalix.android.medicine.dosispedia.app.presentation.ads.AdsVP.View
+    @Override
     public void hideBottomAd() {
         this.mBottomAdView.setVisibility(View.GONE);
     }

@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseVP.V
         super.attachBaseContext(newBase);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         Unbinder unbinder = this.mUnbinder;
         // Null when setContentView(int) was never called.

@@ -4,9 +4,9 @@ package com.lanlalix.android.medicine.dosispedia.app.base;
  * Callbacks a view offers for logging and for showing the common error states.
  */
 public interface BaseView {
-    void logDebug(String str);
+    void logDebug(String message);
 
-    void logError(String str, String str2);
+    void logError(String errorTitle, String errorMessage);
 
     void onUnauthorizedResponse();
 

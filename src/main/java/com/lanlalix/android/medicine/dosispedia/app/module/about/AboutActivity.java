@@ -101,8 +101,8 @@ public class AboutActivity extends AppCompatActivity {
       startActivity(browserIntent);
     });
 
-    TextView appVerison = findViewById(R.id.about_app_version);
-    appVerison.setText(version);
+    TextView appVersion = findViewById(R.id.about_app_version);
+    appVersion.setText(version);
 
     findViewById(R.id.about_libraries).setOnClickListener(view -> {
       mFirebaseAnalyticsDatasource.tapThirdPartyLibraries();

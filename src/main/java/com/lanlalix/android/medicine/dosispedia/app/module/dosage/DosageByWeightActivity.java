@@ -156,7 +156,7 @@ public class DosageByWeightActivity extends AdsActivity
     // The extra must be present and wrapped with Parcels, as both newIntent methods do.
     mDosage = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_DOSAGE));
     DosageViewModel viewModel = new DosageViewModel(mDosage);
-    String search_text = getIntent().getStringExtra(EXTRA_SEARCH_TEXT);
+    String searchText = getIntent().getStringExtra(EXTRA_SEARCH_TEXT);
 
     mColor = ContextCompat.getColor(this, viewModel.getColor());
     mShadow = ContextCompat.getColor(this, viewModel.getShadow());
@@ -203,7 +203,7 @@ public class DosageByWeightActivity extends AdsActivity
 
     AnalyticsUtils.sendDosageTracker(this, viewModel);
 
-    mPresenter.startFlow(mDosage, search_text);
+    mPresenter.startFlow(mDosage, searchText);
   }
 
   @Override public void loadTopAdView(AdView adView) {

@@ -316,12 +316,12 @@ public class SearchActivity extends AdsActivity implements SearchView, DosageCar
         return true;
     }
 
-    private void search(String mTextToSearch) {
+    private void search(String text) {
         // Empty text never reaches the presenter; it only resets the list to the prompt.
-        if (Utils.isEmpty(mTextToSearch))
+        if (Utils.isEmpty(text))
             clearCards();
         else
-            mPresenter.getDosageByText(mTextToSearch);
+            mPresenter.getDosageByText(text);
     }
 
     private void clearCards() {

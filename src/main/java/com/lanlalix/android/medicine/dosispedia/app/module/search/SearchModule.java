@@ -51,13 +51,13 @@ public class SearchModule {
     @ActivityScope
     @Provides
     SearchPresenter providePresenter(InteractorInvoker invoker,
-                                                GetDosagesInteractor getDosagesInteractor, GetDosagesByWeightInteractor interactor,
+                                                GetDosagesInteractor getDosagesInteractor, GetDosagesByWeightInteractor getDosagesByWeightInteractor,
                                                 GetSearchAdsConfigurationInteractor adsConfigurationInteractor,
                                                 SearchRouter router, LogoutInteractor logoutInteractor,
-                                                ResourcesAccessor resourceInjector, FirebaseAnalyticsDatasource firebaseDS,
+                                                ResourcesAccessor resourcesAccessor, FirebaseAnalyticsDatasource firebaseAnalyticsDatasource,
                                                 CustomViewInjector viewInjector){
-        return new SearchPresenterImp(invoker, getDosagesInteractor, interactor, adsConfigurationInteractor,
-                router, logoutInteractor, resourceInjector, firebaseDS, viewInjector);
+        return new SearchPresenterImp(invoker, getDosagesInteractor, getDosagesByWeightInteractor, adsConfigurationInteractor,
+                router, logoutInteractor, resourcesAccessor, firebaseAnalyticsDatasource, viewInjector);
     }
 
     @ActivityScope

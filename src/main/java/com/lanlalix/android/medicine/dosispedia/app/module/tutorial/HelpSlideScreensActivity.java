@@ -41,20 +41,20 @@ public class HelpSlideScreensActivity extends FragmentActivity {
     setContentView(R.layout.activity_help_slide_screen);
     mFirebaseAnalyticsDatasource = new FirebaseAnalyticsDatasourceImp(this);
 
-    ViewPager mPager = (ViewPager) findViewById(R.id.pager);
-    PagerAdapter mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
-    mPager.setAdapter(mPagerAdapter);
+    ViewPager pager = findViewById(R.id.pager);
+    PagerAdapter pagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
+    pager.setAdapter(pagerAdapter);
     // The listener remembers the previous page so each move is reported with its start and end
     // positions.
     OnPageChangeListener changeListener = new OnPageChangeListener();
-    mPager.addOnPageChangeListener(changeListener);
+    pager.addOnPageChangeListener(changeListener);
     CirclePageIndicator indicator = findViewById(R.id.indicator);
-    indicator.setViewPager(mPager);
+    indicator.setViewPager(pager);
 
     findViewById(R.id.tv_help_start).setOnClickListener((view) -> {
         // Reports the page the user was on when dismissing, for example 2 if they leave on the
         // third page.
-        mFirebaseAnalyticsDatasource.tutorialDismiss(mPager.getCurrentItem());
+        mFirebaseAnalyticsDatasource.tutorialDismiss(pager.getCurrentItem());
         finish();
     });
 

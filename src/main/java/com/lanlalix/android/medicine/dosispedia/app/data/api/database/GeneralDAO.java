@@ -297,9 +297,9 @@ public class GeneralDAO {
     List<DosageByWeight> dosages = new ArrayList<>();
     this.open();
 
-    String query = "dosage_id = ?";
+    String whereDosageId = "dosage_id = ?";
     String[] args = { String.valueOf(dosageId)};
-    Cursor c = mDatabase.query(TABLE_DOSAGE_BY_WEIGHT, null, query, args,
+    Cursor c = mDatabase.query(TABLE_DOSAGE_BY_WEIGHT, null, whereDosageId, args,
                                null, null, null);
     c.moveToFirst();
 
@@ -328,8 +328,8 @@ public class GeneralDAO {
   private static List<Dosage> sortDosages(List<Dosage> list) {
     Collections.sort(list, (d1, d2) -> {
       // Dosages are ordered by their product first, using the same rule as sortProducts.
-      int GresatProducts = compareProducts(d1.getProduct(), d2.getProduct());
-      if (GresatProducts != 0) return GresatProducts;
+      int productOrder = compareProducts(d1.getProduct(), d2.getProduct());
+      if (productOrder != 0) return productOrder;
 
       String n1 = Normalizer.normalize(d1.getProduct().getName(), Normalizer.Form.NFD);
       String n2 = Normalizer.normalize(d2.getProduct().getName(), Normalizer.Form.NFD);
@@ -426,10 +426,9 @@ public class GeneralDAO {
     // skipped, dosages start at 8 with product_id at 9 skipped.
     Group group = new Group(c.getInt(0), c.getString(1), c.getInt(2));
     Product product = new Product(c.getInt(3),c.getString(5), c.getString(6),c.getInt(7), group);
-    Dosage dose = new Dosage(
+    return new Dosage(
             c.getInt(8), c.getString(10), c.getString(11), c.getString(12),
             c.getString(13), getVias(c.getString(14)), c.getString(15), c.getString(16), product);
-    return dose;
   }
 
   private static DosageByWeight createDosageByWeight(Cursor c, Dosage dosage) {
@@ -456,7 +455,7 @@ public class GeneralDAO {
    *      la lista procesada
    */
   private static ArrayList<String> getVias(String vias) {
-    ArrayList<String> getVias = new ArrayList<>();
+    ArrayList<String> viaList = new ArrayList<>();
 
     // vias must not be null. Example: "I.V.-i.m.- -" gives ["I.V.", "I.M."]; blank pieces are
     // dropped and the rest are trimmed and upper-cased.
@@ -464,10 +463,10 @@ public class GeneralDAO {
     for (final String via : viasAdministration) {
       if (TextUtils.isEmpty(via) || via.trim().isEmpty()) continue;
       String capitalizedVia = via.toUpperCase().trim();
-      getVias.add(capitalizedVia);
+      viaList.add(capitalizedVia);
     }
 
-    return getVias;
+    return viaList;
   }
 
 
@@ -505,14 +504,14 @@ public class GeneralDAO {
     this.open();
 
     String whereDosageId = "id = ?";
-    String[] whereDoseageIdArgs = { String.valueOf(id) };
+    String[] whereDosageIdArgs = { String.valueOf(id) };
 
     String[] columns = null;
     String groupBy = null;
     String having = null;
     String orderBy = null;
     Cursor c = mDatabase.query(TABLE_DOSAGE, columns, whereDosageId,
-                               whereDoseageIdArgs, groupBy, having, orderBy);
+                               whereDosageIdArgs, groupBy, having, orderBy);
 
     c.moveToFirst();
 

@@ -166,10 +166,10 @@ public class FirebaseAnalyticsDatasourceImp  implements FirebaseAnalyticsDatasou
     }
 
     @Override
-    public void viewDosage(int DosageId , String dosageName , String dosageCategory , String groupName , String searchTerm) {
+    public void viewDosage(int dosageId , String dosageName , String dosageCategory , String groupName , String searchTerm) {
 
         Bundle bundle = new Bundle();
-        addDosageParams(bundle, DosageId , dosageName , dosageCategory );
+        addDosageParams(bundle, dosageId , dosageName , dosageCategory );
         bundle.putString( FirebaseAnalytics.Param.SEARCH_TERM , searchTerm);
         bundle.putString( Param.GROUP_NAME,  groupName );
 
@@ -342,7 +342,7 @@ public class FirebaseAnalyticsDatasourceImp  implements FirebaseAnalyticsDatasou
 
 
     @Override
-    public void startApp(boolean devAccess , String networkType) {
+    public void startApp(boolean isOnline , String networkType) {
 
         Bundle bundle = new Bundle();
         // An empty network type leaves the parameter out. A null value is not equal to "" and is
@@ -351,8 +351,8 @@ public class FirebaseAnalyticsDatasourceImp  implements FirebaseAnalyticsDatasou
             bundle.putString( Param.NETWORK_TYPE , networkType);
         }
 
-        // devAccess alone chooses between the online and the offline start event.
-        logEvent( devAccess ? Event.START_APP_ONLINE : Event.START_APP_OFFLINE , bundle );
+        // isOnline alone chooses between the online and the offline start event.
+        logEvent( isOnline ? Event.START_APP_ONLINE : Event.START_APP_OFFLINE , bundle );
     }
 
     @Override

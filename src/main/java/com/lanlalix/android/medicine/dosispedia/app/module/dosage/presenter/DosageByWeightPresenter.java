@@ -9,13 +9,13 @@ import com.lanlalix.android.medicine.dosispedia.domain.dosage.Dosage;
  */
 public interface DosageByWeightPresenter extends BaseVP.Presenter {
 
-  void startFlow(Dosage dosage, String source);
+  void startFlow(Dosage dosage, String searchText);
   /**
    * The position indexes the list most recently delivered through showDosages.
    */
   void getDosage(int position);
-  void onStopTrackingTouch(Dosage dosage, float progress);
-  void onTapWeight(Dosage dosage, float weight, float weightChanged, boolean weightFlag);
+  void onStopTrackingTouch(Dosage dosage, float weight);
+  void onTapWeight(Dosage dosage, float weight, float previousWeight, boolean weightUp);
   void onTapSearch();
   void onTapHelp();
   void onTapAbout();

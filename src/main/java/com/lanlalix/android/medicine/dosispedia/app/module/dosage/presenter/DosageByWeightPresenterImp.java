@@ -62,13 +62,12 @@ public class DosageByWeightPresenterImp extends AdsPresenter<DosageByWeightView>
   }
 
   @Override
-  public void startFlow(Dosage dosage, String dosageList) {
+  public void startFlow(Dosage dosage, String searchText) {
     // dosage, its product and the product's group must all be non-null here, or this throws before
-    // any loading starts. The last parameter, named dosageList, is what the interface calls
-    // source.
+    // any loading starts.
     mFirebaseAnalyticsDatasource.viewDosage(dosage.getId(),
         Utils.translateDosageVia(mResourcesAccessor, dosage.getVias()).toString(),
-        dosage.getProduct().getName(), dosage.getProduct().getGroup().getName(), dosageList);
+        dosage.getProduct().getName(), dosage.getProduct().getGroup().getName(), searchText);
     // The two loads are started one after the other, and nothing here orders their results.
     // Dosages and ads may therefore arrive in either order.
     getDosagesByWeight(dosage.getId());
@@ -83,18 +82,18 @@ public class DosageByWeightPresenterImp extends AdsPresenter<DosageByWeightView>
   }
 
   @Override
-  public void onStopTrackingTouch(Dosage dosage, float progress) {
+  public void onStopTrackingTouch(Dosage dosage, float weight) {
     mFirebaseAnalyticsDatasource.moveSlider(dosage.getId(),
         Utils.translateDosageVia(mResourcesAccessor, dosage.getVias()).toString(),
-        dosage.getProduct().getName(), progress);
+        dosage.getProduct().getName(), weight);
   }
 
   @Override
-  public void onTapWeight(Dosage dosage, float weight, float changed,
-      boolean weightFlag) {
+  public void onTapWeight(Dosage dosage, float weight, float previousWeight,
+      boolean weightUp) {
     mFirebaseAnalyticsDatasource.tapWeight(dosage.getId(),
         Utils.translateDosageVia(mResourcesAccessor, dosage.getVias()).toString(),
-        dosage.getProduct().getName(), weight, changed, weightFlag);
+        dosage.getProduct().getName(), weight, previousWeight, weightUp);
   }
 
   @Override
@@ -141,10 +140,10 @@ public class DosageByWeightPresenterImp extends AdsPresenter<DosageByWeightView>
         .execute(mInteractorInvoker);
   }
 
-  private void onGetDosageByWeightSuccess(List<DosageByWeight> mDosages) {
+  private void onGetDosageByWeightSuccess(List<DosageByWeight> dosages) {
     // Keeps the domain list so that getDosage can look up the position the view reports.
-    this.mDosages = mDosages;
-    getView().showDosages(getViewModel(mDosages));
+    this.mDosages = dosages;
+    getView().showDosages(getViewModel(dosages));
   }
 
   /**

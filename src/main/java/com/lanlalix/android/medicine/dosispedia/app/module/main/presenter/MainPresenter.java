@@ -6,7 +6,7 @@ public interface MainPresenter extends BaseVP.SessionPresenter {
   /**
    * When true, the implementation also routes to the tutorial.
    */
-  void startFlow(boolean isFirstTime);
+  void startFlow(boolean showTutorial);
 
   /**
    * Position indexes the last group list shown.

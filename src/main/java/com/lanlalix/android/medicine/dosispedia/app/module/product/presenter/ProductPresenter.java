@@ -17,7 +17,7 @@ public interface ProductPresenter extends BaseVP.Presenter {
      * Position indexes the product list as shown, where entry 0 is the synthetic all-products
      * entry.
      */
-    void onProductClick(int position, boolean isSelected);
+    void onProductClick(int position, boolean isEmergency);
 
     void getDosagesByProducts(Product product);
 

@@ -97,10 +97,10 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
   }
 
   @Override
-  public void onProductClick(int position, boolean isSelected) {
+  public void onProductClick(int position, boolean isEmergency) {
 
     Product product = mProducts.get(position);
-    mFirebaseAnalyticsDatasource.selectProductContent(product.getId(), product.getId() == -1 ? product.getGroup().getName() : product.getName(), isSelected);
+    mFirebaseAnalyticsDatasource.selectProductContent(product.getId(), product.getId() == -1 ? product.getGroup().getName() : product.getName(), isEmergency);
     getDosagesByProducts(product);
   }
 
@@ -231,10 +231,10 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
    * indices.
    */
   private List<ProductViewModel> getViewModels(List<Product> products) {
-    List<ProductViewModel> chapterViewModels = new ArrayList<>();
+    List<ProductViewModel> productViewModels = new ArrayList<>();
     for (Product product : products) {
-      chapterViewModels.add(new ProductViewModel(product));
+      productViewModels.add(new ProductViewModel(product));
     }
-    return chapterViewModels;
+    return productViewModels;
   }
 }

@@ -29,8 +29,8 @@ public class ProductRouterImp extends BaseRouterImp implements ProductRouter {
     @Override
     public void goToTutorial() {
         // The false flag's meaning is defined by HelpSlideScreensActivity.newIntent.
-        Intent tutoria = HelpSlideScreensActivity.newIntent(mActivity, false);
-        mActivity.startActivity(tutoria);
+        Intent tutorial = HelpSlideScreensActivity.newIntent(mActivity, false);
+        mActivity.startActivity(tutorial);
     }
 
     @Override

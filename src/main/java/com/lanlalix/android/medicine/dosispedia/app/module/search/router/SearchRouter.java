@@ -10,7 +10,7 @@ public interface SearchRouter extends BaseRouter {
     /**
      * Routes to the Dosage By Weight screen for the selected dosage
      * @param dosage The object to represent the selected dosage
-     * @param weight The patient's weight
+     * @param searchText The text that was searched
      */
-    void goToDosageByWeight(Dosage dosage, String weight);
+    void goToDosageByWeight(Dosage dosage, String searchText);
 }

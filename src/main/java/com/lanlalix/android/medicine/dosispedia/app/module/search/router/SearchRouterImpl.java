@@ -13,13 +13,12 @@ public class SearchRouterImpl extends BaseRouterImp implements SearchRouter {
     /**
      * The activity goes to the base router; goToDosageByWeight starts the next screen from it.
      */
-    public SearchRouterImpl(Activity mActivity) {
-        super(mActivity);
+    public SearchRouterImpl(Activity activity) {
+        super(activity);
     }
 
     @Override
-    public void goToDosageByWeight(Dosage dosage, String weight) {
-        // The weight string is passed on as received, without parsing.
-        mActivity.startActivity(DosageByWeightActivity.newIntent(mActivity, dosage, weight));
+    public void goToDosageByWeight(Dosage dosage, String searchText) {
+        mActivity.startActivity(DosageByWeightActivity.newIntent(mActivity, dosage, searchText));
     }
 }

@@ -16,10 +16,10 @@ public interface SplashPresenter extends BaseVP.Presenter {
 
   /**
    * Starts the splash flow after getting previous access information.
-   * @param isFirstTimeEverUsed Flag to indicate if it is the first time the user enters the app
-   * @param origin The origin from where the app was called.
+   * @param isOnline Flag to indicate if the device has an internet connection
+   * @param networkType The type of the network the device is connected to.
    */
-  void startFlow(boolean isFirstTimeEverUsed, String origin);
+  void startFlow(boolean isOnline, String networkType);
 
   /**
    * Redirects the presenter to go to the next screen.

@@ -39,14 +39,14 @@ public class SplashPresenterImp extends Presenter<SplashView>
   public SplashPresenterImp(InteractorInvoker interactorInvoker,
                             CreateDbInteractor createDbInteractor,
                             GetIntegerPreferenceInteractor getIntegerPreferenceInteractor,
-                            SavePreferencesInteractor savedVersionCodeInteractor,
+                            SavePreferencesInteractor savePreferencesInteractor,
                             FirebaseAnalyticsDatasource firebaseAnalyticsDatasource,
                             SplashRouter router,
                             CustomViewInjector customViewInjector) {
     super(interactorInvoker, firebaseAnalyticsDatasource, customViewInjector);
     this.mCreateDbInteractor = createDbInteractor;
     this.mGetIntegerPreferenceInteractor = getIntegerPreferenceInteractor;
-    this.mSavePreferencesInteractor = savedVersionCodeInteractor;
+    this.mSavePreferencesInteractor = savePreferencesInteractor;
     this.mRouter = router;
   }
 
@@ -69,8 +69,8 @@ public class SplashPresenterImp extends Presenter<SplashView>
   }
 
   @Override
-  public void startFlow(boolean isFirstTimeEverUsed, String origin) {
-    mFirebaseAnalyticsDatasource.startApp(isFirstTimeEverUsed, origin);
+  public void startFlow(boolean isOnline, String networkType) {
+    mFirebaseAnalyticsDatasource.startApp(isOnline, networkType);
     mFirebaseAnalyticsDatasource.setLastOpenTime();
     createAppSession();
   }
