@@ -69,8 +69,7 @@ public class DosageCardsFragment extends Fragment implements DosageCard.OnItemCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_list_dosage_cards, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_list_dosage_cards, container, false);
     }
 
     @Override

@@ -74,9 +74,8 @@ public class SearchActivity extends AdsActivity implements SearchView, DosageCar
      */
     private String mTextToSearch;
 
-    public static Intent newIntent(Context activity) {
-        Intent intent = new Intent(activity, SearchActivity.class);
-        return intent;
+    public static Intent newIntent(Context context) {
+        return new Intent(context, SearchActivity.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DecoratedMainView implements MainView {
   @Override public void logInfo(final String message) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.logInfo(message);
+        undecoratedView.logInfo(message);
       }
     });
   }
@@ -56,7 +56,7 @@ public class DecoratedMainView implements MainView {
   @Override public void logDebug(final String message) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.logDebug(message);
+        undecoratedView.logDebug(message);
       }
     });
   }
@@ -64,7 +64,7 @@ public class DecoratedMainView implements MainView {
   @Override public void logError(final String code, final String message) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.logError(code, message);
+        undecoratedView.logError(code, message);
       }
     });
   }
@@ -72,7 +72,7 @@ public class DecoratedMainView implements MainView {
   @Override public void showError() {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.showError();
+        undecoratedView.showError();
       }
     });
   }
@@ -80,7 +80,7 @@ public class DecoratedMainView implements MainView {
   @Override public void showError(final String message) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.showError(message);
+        undecoratedView.showError(message);
       }
     });
   }
@@ -91,7 +91,7 @@ public class DecoratedMainView implements MainView {
   @Override public void setTopAdUnitId(final String adUnitId) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.setTopAdUnitId(adUnitId);
+        undecoratedView.setTopAdUnitId(adUnitId);
       }
     });
   }
@@ -99,7 +99,7 @@ public class DecoratedMainView implements MainView {
   @Override public void showTopAd() {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.showTopAd();
+        undecoratedView.showTopAd();
       }
     });
   }
@@ -107,7 +107,7 @@ public class DecoratedMainView implements MainView {
   @Override public void hideTopAd() {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.hideTopAd();
+        undecoratedView.hideTopAd();
       }
     });
   }
@@ -115,7 +115,7 @@ public class DecoratedMainView implements MainView {
   @Override public void setBottomAdUnitId(final String adUnitId) {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.setBottomAdUnitId(adUnitId);
+        undecoratedView.setBottomAdUnitId(adUnitId);
       }
     });
   }
@@ -123,7 +123,7 @@ public class DecoratedMainView implements MainView {
   @Override public void showBottomAd() {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.showBottomAd();
+        undecoratedView.showBottomAd();
       }
     });
   }
@@ -131,7 +131,7 @@ public class DecoratedMainView implements MainView {
   @Override public void hideBottomAd() {
     threadSpec.execute(new Runnable() {
       @Override public void run() {
-        DecoratedMainView.this.undecoratedView.hideBottomAd();
+        undecoratedView.hideBottomAd();
       }
     });
   }

@@ -83,7 +83,7 @@ public class MainPresenterImp
           mFirebaseAnalyticsDatasource.selectGroupContent(group.getId(), group.getName(), true);
           mRouter.goToEmergencyGroup(group);
         })
-        .error(BaseInteractorError.class, e -> MainPresenterImp.this.handleError(e))
+        .error(BaseInteractorError.class, this::handleError)
         .execute(mInteractorInvoker);
   }
 

@@ -91,7 +91,7 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
     mGetDosagesByWeightInteractor.setInteractorValues(new GetDosagesByWeightInteractorValues(mDosage.getId()));
 
     new InteractorExecution<>(mGetDosagesByWeightInteractor)
-        .result(ProductPresenterImp.this::onGetDosageByWeightSuccess)
+        .result(this::onGetDosageByWeightSuccess)
         .error(BaseInteractorError.class, e -> handleError(e))
         .execute(mInteractorInvoker);
   }
@@ -113,7 +113,7 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
     // synthetic entry, id -1 is sent together with the group id.
     new InteractorExecution<>(mGetDosagesByProductInteractor)
         .result(dosages -> onGetDosageByProductSuccess(product, dosages))
-        .error(BaseInteractorError.class, ProductPresenterImp.this::onGetDosageByProductFailure)
+        .error(BaseInteractorError.class, this::onGetDosageByProductFailure)
         .execute(mInteractorInvoker);
   }
 
@@ -149,8 +149,8 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
     mGetProductsInteractor.setInteractorValues(new GetProductsInteractorValues(groupId));
 
     new InteractorExecution<>(mGetProductsInteractor)
-        .result(ProductPresenterImp.this::onGetProductsSuccess)
-        .error(BaseInteractorError.class, ProductPresenterImp.this::onGetProductsFailure)
+        .result(this::onGetProductsSuccess)
+        .error(BaseInteractorError.class, this::onGetProductsFailure)
         .execute(mInteractorInvoker);
   }
 
@@ -208,8 +208,8 @@ public class ProductPresenterImp extends AdsPresenter<ProductView> implements Pr
     mGetProductAdsConfigurationInteractor.setInteractorValues(new GetProductsInteractorValues(mGroup.getId()));
 
     new InteractorExecution<>(mGetProductAdsConfigurationInteractor)
-            .result(ProductPresenterImp.this::onGetAdsSuccess)
-            .error(BaseInteractorError.class, ProductPresenterImp.this::onGetAdsFailure)
+            .result(this::onGetAdsSuccess)
+            .error(BaseInteractorError.class, this::onGetAdsFailure)
             .execute(mInteractorInvoker);
   }
 

@@ -69,9 +69,9 @@ public class SearchPresenterImp extends AdsPresenter<SearchView>
 
     @Override
     public void startFlow() {
-        new InteractorExecution(mGetSearchAdsConfigurationInteractor)
-                .result(o -> onGetAdsSuccess((ScreenAdsConfiguration)o))
-                .error(BaseInteractorError.class, e -> onGetAdsFailure((InteractorError) e))
+        new InteractorExecution<>(mGetSearchAdsConfigurationInteractor)
+                .result(this::onGetAdsSuccess)
+                .error(BaseInteractorError.class, this::onGetAdsFailure)
                 .execute(mInteractorInvoker);
     }
 
@@ -111,9 +111,9 @@ public class SearchPresenterImp extends AdsPresenter<SearchView>
         mLastTextSearched = text;
         mGetDosagesInteractor.setInteractorValues(new GetDosagesInteractorValues(text));
 
-        new InteractorExecution(mGetDosagesInteractor)
-                .result(o -> onGetDosageByTextSuccess(((DosagesAndText)o)))
-                .error(BaseInteractorError.class, error -> onGetDosageByTextFailure(text, (InteractorError) error))
+        new InteractorExecution<>(mGetDosagesInteractor)
+                .result(this::onGetDosageByTextSuccess)
+                .error(BaseInteractorError.class, error -> onGetDosageByTextFailure(text, error))
                 .execute(mInteractorInvoker);
     }
 
